@@ -62,12 +62,12 @@ public class AdConstant {
 	/**
 	 * jArrayApps stays null until setAdDetail runs, so calling this first throws
 	 * NullPointerException. A pos past the end pads the gap with nulls; a negative pos raises
-	 * JSONException, which is only printed.
+	 * JSONException or IndexOutOfBoundsException, which is only printed.
 	 */
 	public static void replaceJson(JSONObject objApp, int pos) {
 		try {
 			jArrayApps.put(pos, objApp);
-		} catch (JSONException e) {
+		} catch (JSONException | IndexOutOfBoundsException e) {
 			e.printStackTrace();
 		}
 	}

@@ -32,9 +32,6 @@ public class AppConstatnt {
 		// Request code and intent must match cancelAlarm exactly for the cancel there to find this
 		// alarm; extras are not compared.
 		PendingIntent broadcast = PendingIntent.getBroadcast(context, 234324243, notificationIntent, 0);
-		Calendar cal = Calendar.getInstance();
-		cal.setTimeInMillis(System.currentTimeMillis());
-
 		Calendar calen = Calendar.getInstance();
 		calen.setTimeInMillis(System.currentTimeMillis());
 		// For hours 7, minutes 30 the first trigger is today at 07:30:00.000 local time; if that
